@@ -1,0 +1,22 @@
+package jp.jalrito.tsubasasafetynet;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.safetynet.SafetyNet;
+import com.unity3d.player.UnityPlayer;
+
+public class TsubasaSafetyNet {
+	/**
+	 * Builds a new client on every call, bound to Unity's current activity.
+	 */
+	public static void GetAttestationResult(String nonce, ResultCallback attentionCallback) {
+		GoogleApiClient mGoogleApiClient = new GoogleApiClient.Builder(UnityPlayer.currentActivity)
+			.addApi(SafetyNet.API)
+			.build();
+		mGoogleApiClient.connect();
+		
+		// A null nonce throws NullPointerException; its bytes use the platform default charset.
+		SafetyNet.SafetyNetApi.attest(mGoogleApiClient, nonce.getBytes())
+			.setResultCallback(attentionCallback);
+	}
+}
