@@ -6,7 +6,7 @@ package com.google.android.gms.safetynet;
 import com.google.android.gms.common.api.Api;
 
 public final class SafetyNet {
-	public static final Api<Void> API = new Api<>("SafetyNet.API");
+	public static final Api<Void> API = new Api<>();
 
 	public static final SafetyNetApi SafetyNetApi = new SafetyNetApi();
 }

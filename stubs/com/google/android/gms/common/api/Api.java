@@ -1,17 +1,7 @@
 /*
- * Stand-in for Google Play services' Api: names an API that a GoogleApiClient is built with.
+ * Stand-in for Google Play services' Api: the type of an API that a GoogleApiClient is built with.
  */
 package com.google.android.gms.common.api;
 
 public final class Api<O> {
-	private final String name;
-
-	public Api(String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }
