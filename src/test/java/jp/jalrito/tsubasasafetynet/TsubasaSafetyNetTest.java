@@ -1,7 +1,6 @@
 package jp.jalrito.tsubasasafetynet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.util.Base64;
@@ -27,11 +26,14 @@ public class TsubasaSafetyNetTest {
 		TsubasaSafetyNet.GetAttestationResult("abc", result -> answers.add(((SafetyNetApi.AttestationResult) result).getJwsResult()));
 		assertEquals(1, answers.size());
 
-		JSONObject payload = new JSONObject(new String(Base64.decode(answers.get(0).split("\\.")[1], Base64.URL_SAFE)));
-		assertEquals("YWJj", payload.getString("nonce"));
-		assertEquals("jp.jalrito.hachinai", payload.getString("apkPackageName"));
+		assertEquals("YWJj", payload(answers.get(0)).getString("nonce"));
+		assertEquals("jp.jalrito.hachinai", payload(answers.get(0)).getString("apkPackageName"));
 
 		TsubasaSafetyNet.GetAttestationResult("xyz", result -> answers.add(((SafetyNetApi.AttestationResult) result).getJwsResult()));
-		assertNotEquals(answers.get(0), answers.get(1));
+		assertEquals("eHl6", payload(answers.get(1)).getString("nonce"));
+	}
+
+	private static JSONObject payload(String jws) throws Exception {
+		return new JSONObject(new String(Base64.decode(jws.split("\\.")[1], Base64.URL_SAFE)));
 	}
 }
