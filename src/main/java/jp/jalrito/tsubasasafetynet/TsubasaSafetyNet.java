@@ -7,7 +7,8 @@ import com.unity3d.player.UnityPlayer;
 
 public class TsubasaSafetyNet {
 	/**
-	 * Builds a new client on every call, bound to Unity's current activity.
+	 * Builds a new client on every call, bound to Unity's current activity, and disconnects it
+	 * once the result has come.
 	 */
 	public static void GetAttestationResult(String nonce, ResultCallback attentionCallback) {
 		GoogleApiClient mGoogleApiClient = new GoogleApiClient.Builder(UnityPlayer.currentActivity)
@@ -17,6 +18,9 @@ public class TsubasaSafetyNet {
 		
 		// A null nonce throws NullPointerException; its bytes use the platform default charset.
 		SafetyNet.SafetyNetApi.attest(mGoogleApiClient, nonce.getBytes())
-			.setResultCallback(attentionCallback);
+			.setResultCallback(result -> {
+				mGoogleApiClient.disconnect();
+				attentionCallback.onResult(result);
+			});
 	}
 }

@@ -22,6 +22,7 @@ public class DeviceInfo {
 		if(new File(fileName).exists()) {
 			try {
 				uuid = Encryption.decryptStr(FileUtil.readFile(fileName), EncryptKey);
+				isError = uuid == null;
 			} catch (IOException e) {
 				e.printStackTrace();
 				isError = true;

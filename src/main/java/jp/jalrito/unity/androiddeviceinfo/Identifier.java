@@ -34,7 +34,7 @@ public class Identifier {
 	}
 	
 	/**
-	 * Returns false only when encrypting or writing throws IOException.
+	 * Returns false only when encrypting fails or writing throws IOException.
 	 */
 	public static boolean setIdentifier(String path, String identifier, String secretKey, boolean external)
 	{

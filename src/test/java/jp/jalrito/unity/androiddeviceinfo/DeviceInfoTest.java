@@ -58,6 +58,14 @@ public class DeviceInfoTest {
 	}
 
 	@Test
+	public void udidIsNullWhenTheKeyFails() {
+		assertNull(DeviceInfo.UDIDForVendor("udid.dat", "short key", false));
+		assertFalse(new File(UnityPlayer.currentActivity.getFilesDir(), "udid.dat").exists());
+		DeviceInfo.UDIDForVendor("udid.dat", KEY, false);
+		assertNull(DeviceInfo.UDIDForVendor("udid.dat", "fedcba9876543210", false));
+	}
+
+	@Test
 	public void deviceFactsComeFromBuild() {
 		ShadowBuild.setManufacturer("Maker");
 		ShadowBuild.setModel("Model X");

@@ -44,9 +44,11 @@ public class IdentifierTest {
 	}
 
 	@Test
-	public void setIdentifierIsFalseWhenWritingFails() throws Exception {
+	public void setIdentifierIsFalseWhenEncryptingOrWritingFails() throws Exception {
 		assertTrue(new File(UnityPlayer.currentActivity.getFilesDir(), "blocker").createNewFile());
 		assertFalse(Identifier.setIdentifier("blocker/id.dat", "player-42", KEY, false));
+		assertFalse(Identifier.setIdentifier("id.dat", "player-42", "short key", false));
+		assertFalse(Identifier.hasIdentifier("id.dat", false));
 	}
 
 	@Test

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Play services' GoogleApiClient. The real client talks to the Google Play
  * services app, which can't run here; this one keeps the context it is built with, and connecting
- * has nothing to reach.
+ * and disconnecting have nothing to reach.
  */
 package com.google.android.gms.common.api;
 
@@ -19,6 +19,9 @@ public class GoogleApiClient {
 	}
 
 	public void connect() {
+	}
+
+	public void disconnect() {
 	}
 
 	public static final class Builder {

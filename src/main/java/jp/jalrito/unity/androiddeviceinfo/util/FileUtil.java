@@ -34,8 +34,10 @@ public class FileUtil {
 
     /**
      * 文字列をファイルに書き込む。フォルダがなければ作る。
+     * text が null (暗号化の失敗) なら何も書かずに IOException を投げる。
      */
     public static void writeFile(String text, String path) throws IOException {
+        if (text == null) throw new IOException("Nothing to write to " + path);
         File file = new File(path);
         file.getAbsoluteFile().getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
