@@ -37,7 +37,9 @@ public class FileUtil {
      * text が null (暗号化の失敗) なら何も書かずに IOException を投げる。
      */
     public static void writeFile(String text, String path) throws IOException {
-        if (text == null) throw new IOException("Nothing to write to " + path);
+        if (text == null) {
+            throw new IOException("Nothing to write to " + path);
+        }
         File file = new File(path);
         file.getAbsoluteFile().getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
