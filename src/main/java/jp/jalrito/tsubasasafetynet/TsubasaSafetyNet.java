@@ -10,17 +10,17 @@ public class TsubasaSafetyNet {
 	 * Builds a new client on every call, bound to Unity's current activity, and disconnects it
 	 * once the result has come.
 	 */
-	public static void GetAttestationResult(String nonce, ResultCallback attentionCallback) {
-		GoogleApiClient mGoogleApiClient = new GoogleApiClient.Builder(UnityPlayer.currentActivity)
+	public static void GetAttestationResult(String nonce, ResultCallback attestationCallback) {
+		GoogleApiClient googleApiClient = new GoogleApiClient.Builder(UnityPlayer.currentActivity)
 			.addApi(SafetyNet.API)
 			.build();
-		mGoogleApiClient.connect();
+		googleApiClient.connect();
 		
 		// A null nonce throws NullPointerException; its bytes use the platform default charset.
-		SafetyNet.SafetyNetApi.attest(mGoogleApiClient, nonce.getBytes())
+		SafetyNet.SafetyNetApi.attest(googleApiClient, nonce.getBytes())
 			.setResultCallback(result -> {
-				mGoogleApiClient.disconnect();
-				attentionCallback.onResult(result);
+				googleApiClient.disconnect();
+				attestationCallback.onResult(result);
 			});
 	}
 }
