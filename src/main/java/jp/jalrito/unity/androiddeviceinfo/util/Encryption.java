@@ -19,9 +19,8 @@ public class Encryption {
             //暗号化
             SecretKeySpec keySpec = new SecretKeySpec(keyByte, TRANSFORMATION);
             byte[] encryptedByte = encryptBytes(textByte, keySpec);
-            byte[] encodeByte = Base64.encode(encryptedByte, 0);
-            String encodeStr = new String(encodeByte);
-            return encodeStr;
+            byte[] encodeByte = Base64.encode(encryptedByte, Base64.DEFAULT);
+            return new String(encodeByte);
         } catch (GeneralSecurityException e) {
             e.printStackTrace();
         }
@@ -29,15 +28,14 @@ public class Encryption {
     }
 
     public static String decryptStr(String encodeStr, String key) {
-        byte[] encodeByte = Base64.decode(encodeStr, 0);
+        byte[] encodeByte = Base64.decode(encodeStr, Base64.DEFAULT);
         byte[] keyByte = key.getBytes();
 
         try {
             //復号
             SecretKeySpec keySpec = new SecretKeySpec(keyByte, TRANSFORMATION);
             byte[] decryptedByte = decryptBytes(encodeByte ,keySpec);
-            String text = new String(decryptedByte);
-            return text;
+            return new String(decryptedByte);
         } catch (GeneralSecurityException e) {
             e.printStackTrace();
         }
