@@ -70,7 +70,7 @@ public class DeviceInfo {
 		String code = null;
 		Context context = UnityPlayer.currentActivity.getApplicationContext();
 		try {
-			code = ((Integer)context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode).toString();
+			code = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
