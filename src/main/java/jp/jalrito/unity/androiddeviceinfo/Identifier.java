@@ -21,8 +21,7 @@ public class Identifier {
 		{
 			try
 			{
-				String readStr = FileUtil.readFile(savePath);
-				ret = Encryption.decryptStr(readStr, secretKey);
+				ret = Encryption.decryptStr(FileUtil.readFile(savePath), secretKey);
 			}
 			catch (IOException e)
 			{
@@ -42,8 +41,7 @@ public class Identifier {
 		boolean ret = true;
 	    try
 	    {
-	    	String encryptedStr = Encryption.encryptStr(identifier, secretKey);
-			FileUtil.writeFile(encryptedStr, savePath);
+			FileUtil.writeFile(Encryption.encryptStr(identifier, secretKey), savePath);
 	    }
 	    catch (IOException e)
 	    {
