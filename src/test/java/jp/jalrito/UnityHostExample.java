@@ -29,28 +29,28 @@ public class UnityHostExample {
 		UnityPlayer.currentActivity = Robolectric.buildActivity(Activity.class).setup().get();
 		Settings.Secure.putString(UnityPlayer.currentActivity.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
 
-		print("1 UDIDForVendor (files folder)", DeviceInfo.UDIDForVendor("udid.dat", KEY, false));
-		print("1 UDIDForVendor (again)", DeviceInfo.UDIDForVendor("udid.dat", KEY, false));
-		print("1 UDIDForVendor (Download folder)", DeviceInfo.UDIDForVendor("udid.dat", KEY, true));
-		print("2 Device", DeviceInfo.Device());
-		print("2 DeviceName", DeviceInfo.DeviceName());
-		print("2 OSVersion", DeviceInfo.OSVersion());
-		print("3 AppVersionName", DeviceInfo.AppVersionName());
-		print("3 AppVersionCode", DeviceInfo.AppVersionCode());
-		print("3 PackageName", DeviceInfo.PackageName());
-		print("4 setIdentifier", Identifier.setIdentifier("id.dat", "player-42", KEY, false));
-		print("4 getIdentifier", Identifier.getIdentifier("id.dat", KEY, false));
-		print("5 hasIdentifier", Identifier.hasIdentifier("id.dat", false));
-		print("5 deleteIdentifier", Identifier.deleteIdentifier("id.dat", false));
-		print("5 deleteIdentifier (again)", Identifier.deleteIdentifier("id.dat", false));
+		print("UDIDForVendor (files folder)", DeviceInfo.UDIDForVendor("udid.dat", KEY, false));
+		print("UDIDForVendor (again)", DeviceInfo.UDIDForVendor("udid.dat", KEY, false));
+		print("UDIDForVendor (Download folder)", DeviceInfo.UDIDForVendor("udid.dat", KEY, true));
+		print("Device", DeviceInfo.Device());
+		print("DeviceName", DeviceInfo.DeviceName());
+		print("OSVersion", DeviceInfo.OSVersion());
+		print("AppVersionName", DeviceInfo.AppVersionName());
+		print("AppVersionCode", DeviceInfo.AppVersionCode());
+		print("PackageName", DeviceInfo.PackageName());
+		print("setIdentifier", Identifier.setIdentifier("id.dat", "player-42", KEY, false));
+		print("getIdentifier", Identifier.getIdentifier("id.dat", KEY, false));
+		print("hasIdentifier", Identifier.hasIdentifier("id.dat", false));
+		print("deleteIdentifier", Identifier.deleteIdentifier("id.dat", false));
+		print("deleteIdentifier (again)", Identifier.deleteIdentifier("id.dat", false));
 		String encrypted = Encryption.encryptStr("hello", KEY);
-		print("6 encryptStr", encrypted.trim());
-		print("6 decryptStr", Encryption.decryptStr(encrypted, KEY));
-		TsubasaSafetyNet.GetAttestationResult("abc", result -> print("7 GetAttestationResult",
+		print("encryptStr", encrypted.trim());
+		print("decryptStr", Encryption.decryptStr(encrypted, KEY));
+		TsubasaSafetyNet.GetAttestationResult("abc", result -> print("GetAttestationResult",
 				((SafetyNetApi.AttestationResult) result).getJwsResult()));
 	}
 
-	private static void print(String job, Object result) {
-		System.out.println(job + ": " + result);
+	private static void print(String call, Object result) {
+		System.out.println(call + ": " + result);
 	}
 }
